@@ -23,12 +23,11 @@ final class AnimationStarter implements Runnable {
     public final void run() {
         // Null once the view has been collected, in which case nothing runs.
         final View view = this.viewRef.get();
-        final Animation animation = this.animation;
-        if(view != null && animation != null) {
+        if(view != null && this.animation != null) {
             // Views that are gone are not animated
             if(view.getVisibility() == View.GONE)
                 return;
-            view.startAnimation(animation);
+            view.startAnimation(this.animation);
         }
     }
 }
