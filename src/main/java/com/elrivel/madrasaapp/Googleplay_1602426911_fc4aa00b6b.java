@@ -8,8 +8,8 @@ public class Googleplay_1602426911_fc4aa00b6b {
  /**
   * Picks the store by device: Amazon, then Samsung, then Play.
   */
- public void runIntent(Context v) {
-    String androidmarketsublinkwithoutscheme = v.getApplicationContext().getResources().getString(R.string.Googleplay_1602426911_fc4aa00b6b_sublink);
+ public void runIntent(Context context) {
+    String androidmarketsublinkwithoutscheme = context.getApplicationContext().getResources().getString(R.string.Googleplay_1602426911_fc4aa00b6b_sublink);
     if (MarketLinkOpener.isAmazonDevice()){
         String asin = MarketLinkOpener.getAmazonAsin(androidmarketsublinkwithoutscheme);
         // An empty ASIN means the sublink cannot be mapped to an Amazon app, so a toast is shown
@@ -18,20 +18,20 @@ public class Googleplay_1602426911_fc4aa00b6b {
         {
             String fullscheme = "amzn://apps/"+asin;
             String fallbackurl = "http://www.amazon.com/gp/mas/dl/"+asin;
-            MarketLinkOpener.openLink(v,fullscheme,fallbackurl);
+            MarketLinkOpener.openLink(context,fullscheme,fallbackurl);
             EventTracker.logEvent("Market",fullscheme,null);
         }
         else
-            Toast.makeText(v,R.string.unable_to_open_market_link,Toast.LENGTH_SHORT).show();
+            Toast.makeText(context,R.string.unable_to_open_market_link,Toast.LENGTH_SHORT).show();
     }
     else if (MarketLinkOpener.isSamsungDevice()){
-        String fullscheme = MarketLinkOpener.getSamsungAppId(v,androidmarketsublinkwithoutscheme);
+        String fullscheme = MarketLinkOpener.getSamsungAppId(context,androidmarketsublinkwithoutscheme);
         // No toast here when no link is found
         if (fullscheme != null && !fullscheme.equals(""))
         {
             // The Samsung link is passed as both the link and its fallback, so no separate web URL
             // is tried.
-            MarketLinkOpener.openLink(v,fullscheme,fullscheme);
+            MarketLinkOpener.openLink(context,fullscheme,fullscheme);
             EventTracker.logEvent("Market",fullscheme,null);
         }
     }
@@ -45,7 +45,7 @@ public class Googleplay_1602426911_fc4aa00b6b {
             fallbackurl  = "https://play.google.com/store/apps/" + androidmarketsublinkwithoutscheme;
         else
             fallbackurl  = "http://play.google.com/store/" + androidmarketsublinkwithoutscheme;
-        MarketLinkOpener.openLink(v,fullscheme,fallbackurl);
+        MarketLinkOpener.openLink(context,fullscheme,fallbackurl);
         EventTracker.logEvent("Market",fullscheme,null);
     }
 }
